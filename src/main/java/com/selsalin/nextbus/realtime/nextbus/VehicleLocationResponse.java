@@ -1,7 +1,9 @@
 package com.selsalin.nextbus.realtime.nextbus;
 
 import com.selsalin.nextbus.data.VehicleLocation;
+import com.selsalin.nextbus.realtime.nextbus.model.NextBusResponseException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VehicleLocationResponse {
@@ -63,5 +65,23 @@ public class VehicleLocationResponse {
 
 	public boolean hasVehicleData() {
 		return vehicle != null && !vehicle.isEmpty();
+	}
+
+	public long getLastTime() {
+		return lastTime.time;
+	}
+
+	/**
+	 * Each vehicle's location, in order, or the reply's Error as an exception.
+	 */
+	public List<VehicleLocation> getVehicleLocations() throws NextBusResponseException {
+		if (hasError())
+			throw new NextBusResponseException(Error.shouldRetry, Error.content);
+		List<VehicleLocation> rv = new ArrayList<>();
+		if (hasVehicleData()) {
+			for (Vehicle v : vehicle)
+				rv.add(v.toVLocation());
+		}
+		return rv;
 	}
 }
