@@ -14,6 +14,7 @@ import com.selsalin.nextbus.realtime.siri.SiriResponse;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ public class Example {
 			LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 			RoutelistfragmentBinding list = RoutelistfragmentBinding.inflate(inflater);
 			System.out.println("SIRI reply valid: " + reply.isValid());
-			for (SiriResponse.VehicleActivityItem item : reply.getVehicleActivities()) {
+			for (SiriResponse.VehicleActivityItem item : reply.isValid() ? reply.getVehicleActivities() : List.<SiriResponse.VehicleActivityItem>of()) {
 				VehicleLocation v = item.getVehicleLocation();
 				System.out.printf("SIRI vehicle %s at %s,%s bearing %s: %s, %d stops and %d m away, expected %s, aimed %s, direction %s, moving %b%n",
 						v.getId(), v.getLatitude(), v.getLongitude(), v.getBearing(), v.getStopPointName(), v.getNumberOfStopsAway(),
