@@ -61,6 +61,6 @@ public final class RouteListItemBinding implements ViewBinding {
     // wrong root type throws ClassCastException.
     ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
-    return new RouteListItemBinding((ConstraintLayout) rootView, linearLayout);
+    return new RouteListItemBinding(linearLayout, linearLayout);
   }
 }

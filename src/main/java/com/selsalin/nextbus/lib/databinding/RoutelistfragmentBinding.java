@@ -61,6 +61,6 @@ public final class RoutelistfragmentBinding implements ViewBinding {
     // ClassCastException.
     LinearLayout routeListLayout = (LinearLayout) rootView;
 
-    return new RoutelistfragmentBinding((LinearLayout) rootView, routeListLayout);
+    return new RoutelistfragmentBinding(routeListLayout, routeListLayout);
   }
 }

@@ -60,6 +60,6 @@ public final class ScheduleListitemBinding implements ViewBinding {
     // A non-TextView root throws ClassCastException.
     TextView txtTime = (TextView) rootView;
 
-    return new ScheduleListitemBinding((TextView) rootView, txtTime);
+    return new ScheduleListitemBinding(txtTime, txtTime);
   }
 }

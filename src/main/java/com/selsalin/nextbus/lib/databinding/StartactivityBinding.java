@@ -62,6 +62,6 @@ public final class StartactivityBinding implements ViewBinding {
     // ClassCastException.
     RelativeLayout LinearLayout1 = (RelativeLayout) rootView;
 
-    return new StartactivityBinding((RelativeLayout) rootView, LinearLayout1);
+    return new StartactivityBinding(LinearLayout1, LinearLayout1);
   }
 }

@@ -60,6 +60,6 @@ public final class StoplistitemBinding implements ViewBinding {
     // ClassCastException.
     TextView txtStopName = (TextView) rootView;
 
-    return new StoplistitemBinding((TextView) rootView, txtStopName);
+    return new StoplistitemBinding(txtStopName, txtStopName);
   }
 }
